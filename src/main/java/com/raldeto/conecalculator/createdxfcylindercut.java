@@ -64,6 +64,29 @@ public class createdxfcylindercut {
 
     }
     /**
+     * Writes one closed outline to file_name at the root of external storage: the header, a VERTEX
+     * for each {x, y, bulge} row, then the footer. The last row repeats the first point, and the
+     * bulge (tan of a quarter of the arc's angle, negative clockwise) belongs to the segment to the
+     * next row, 0 for a straight one. The handles count up from 2BD, between the POLYLINE's 2BC
+     * and SEQEND's 361.
+     */
+    public static void write_outline(String file_name, double[][] vertices) throws IOException
+    {
+        StringBuilder middle = new StringBuilder();
+        int handle = 0x2BD;
+        for (double[] v : vertices) {
+            middle.append("VERTEX\n5\n").append(Integer.toHexString(handle++).toUpperCase())
+                    .append("\n8\n0\n10\n").append(v[0]).append("\n20\n").append(v[1]).append("\n30\n0\n");
+            if (v[2] != 0) {
+                middle.append("42\n").append(v[2]).append("\n");
+            }
+            middle.append("0\n");
+        }
+        FileWriter fw = new FileWriter(new File(Environment.getExternalStorageDirectory(), file_name), false);
+        fw.append(header_cylindercut() + middle + footer_cylindercut());
+        fw.close();
+    }
+    /**
      * Returns the text that ends the open POLYLINE and the file. In order, it writes the SEQEND
      * entity with handle 361 on layer 0, then ENDSEC for ENTITIES, then EOF. It starts with the
      * value SEQEND and no group code, because the entity text before it must end with the group
