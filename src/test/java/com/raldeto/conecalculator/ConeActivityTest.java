@@ -25,7 +25,9 @@ public class ConeActivityTest {
         assertEquals(98.49, cone.s, 0);
         assertEquals(145.35, cone.bb, 0);
         assertEquals(188.04, cone.c, 0);
-        assertDrawn(cone.bitMap1);
+        assertDrawn(cone.imageView4);
+        assertDrawn(cone.imageView3);
+        assertEquals(cone.volume_net * 7.85 / 1e6, cone.weight_net, 1e-12);
         Bitmap first = cone.bitMap1.copy(Bitmap.Config.ARGB_8888, false);
 
         cone.etdb2.setText("60");
@@ -46,12 +48,10 @@ public class ConeActivityTest {
     }
 
     @Test
-    public void inchAndCopperSetTheDensity() {
-        cone.rb_in.performClick();
-        cone.rb_copper.performClick();
-
-        assertEquals("0.32298", cone.et_density.getText().toString());
-        assertEquals("Density (Ib/in3)", cone.tv_density.getText().toString());
+    public void inchAndCopperSetTheDensityAndWeighInPounds() {
+        pickInchAndCopper(cone);
+        cone.btn2.performClick();
+        assertEquals(cone.volume_net * 0.32298, cone.weight_net, 1e-12);
     }
 
     @Test

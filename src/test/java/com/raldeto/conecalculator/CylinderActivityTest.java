@@ -23,7 +23,9 @@ public class CylinderActivityTest {
     public void developsTheDefaultCylinderAndRecalculatesOnCalculate() {
         assertEquals(249.76, cylinder.l, 0);
         assertEquals(22478.1, cylinder.area, 0);
-        assertDrawn(cylinder.bitMap1);
+        assertDrawn(cylinder.imageView4);
+        assertDrawn(cylinder.imageView3);
+        assertEquals(cylinder.volume_net * 7.85 / 1e6, cylinder.weight_net, 1e-12);
 
         cylinder.eth.setText("50");
         cylinder.btn2.performClick();
@@ -44,12 +46,10 @@ public class CylinderActivityTest {
     }
 
     @Test
-    public void inchAndCopperSetTheDensity() {
-        cylinder.rb_in.performClick();
-        cylinder.rb_copper.performClick();
-
-        assertEquals("0.32298", cylinder.et_density.getText().toString());
-        assertEquals("Density (Ib/in3)", cylinder.tv_density.getText().toString());
+    public void inchAndCopperSetTheDensityAndWeighInPounds() {
+        pickInchAndCopper(cylinder);
+        cylinder.btn2.performClick();
+        assertEquals(cylinder.volume_net * 0.32298, cylinder.weight_net, 1e-12);
     }
 
     @Test

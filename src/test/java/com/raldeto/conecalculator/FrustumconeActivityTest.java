@@ -23,7 +23,9 @@ public class FrustumconeActivityTest {
     public void developsTheDefaultFrustumAndRecalculatesOnCalculate() {
         assertEquals(96.35, frustum.sectorAngle, 0);
         assertEquals(185.7, frustum.outerRadius, 0);
-        assertDrawn(frustum.bitMap);
+        assertDrawn(frustum.imageView1);
+        assertDrawn(frustum.imageView);
+        assertEquals(frustum.volume_net * 7.85 / 1e6, frustum.weight_net, 1e-12);
         Bitmap first = frustum.bitMap.copy(Bitmap.Config.ARGB_8888, false);
 
         frustum.etdt1.setText("20");
@@ -48,12 +50,10 @@ public class FrustumconeActivityTest {
     }
 
     @Test
-    public void inchAndCopperSetTheDensity() {
-        frustum.rb_in.performClick();
-        frustum.rb_copper.performClick();
-
-        assertEquals("0.32298", frustum.et_density.getText().toString());
-        assertEquals("Density (Ib/in3)", frustum.tv_density.getText().toString());
+    public void inchAndCopperSetTheDensityAndWeighInPounds() {
+        pickInchAndCopper(frustum);
+        frustum.btn1.performClick();
+        assertEquals(frustum.volume_net * 0.32298, frustum.weight_net, 1e-12);
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +21,7 @@ public class MainActivityTest {
         int[] buttons = {R.id.btn_cone, R.id.btn_cylinder, R.id.btn_frustumcone};
         Class<?>[] screens = {ConeActivity.class, CylinderActivity.class, FrustumconeActivity.class};
         for (int i = 0; i < buttons.length; i++) {
-            ImageView sketch = home.findViewById(sketches[i]);
-            assertDrawn(((BitmapDrawable) sketch.getDrawable()).getBitmap());
+            assertDrawn(home.findViewById(sketches[i]));
 
             home.findViewById(buttons[i]).performClick();
             Intent started = shadowOf(home).getNextStartedActivity();

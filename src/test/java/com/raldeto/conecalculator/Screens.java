@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -33,7 +37,8 @@ class Screens {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    static void assertDrawn(Bitmap bitmap) {
+    static void assertDrawn(ImageView view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int shapes = 0;
         for (int x = 0; x < bitmap.getWidth(); x += 5) {
             for (int y = 0; y < bitmap.getHeight(); y += 5) {
@@ -43,6 +48,14 @@ class Screens {
             }
         }
         assertTrue("the pattern's fill", shapes > 100);
+    }
+
+    /** Inch and copper, picked on the screen's radio buttons, set its density field and label. */
+    static void pickInchAndCopper(Activity screen) {
+        screen.findViewById(R.id.rb_in).performClick();
+        screen.findViewById(R.id.rb_copper).performClick();
+        assertEquals("0.32298", ((TextView) screen.findViewById(R.id.et_density)).getText().toString());
+        assertEquals("Density (Ib/in3)", ((TextView) screen.findViewById(R.id.tv_density)).getText().toString());
     }
 
     static void assertJpegSaved(String name) throws Exception {
