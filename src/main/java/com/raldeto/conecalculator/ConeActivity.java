@@ -231,17 +231,19 @@ public void callbtn2(View v) {
 }
 /**
  * Develops a cone of base diameter db2 and height h into a flat sector and computes sheet size,
- * volumes and weights. Sets error and returns early on empty, zero or negative input. Example: db2
- * = 80, h = 90, t = 0.5 gives s = sqrt(1600 + 8100) ≈ 98.49.
+ * volumes and weights. Sets error and returns early on empty, malformed, zero or negative input.
+ * Example: db2 = 80, h = 90, t = 0.5 gives s = sqrt(1600 + 8100) ≈ 98.49.
  */
 public void cal2() {
     error =false;
     if(etdb2.getText().toString().isEmpty()){alert1();error=true; return;}
     if(eth.getText().toString().isEmpty()){alert1();error=true; return;}
     if(ett.getText().toString().isEmpty()){alert1();error=true; return;}
+    try {
     db2 = Double.parseDouble(etdb2.getText().toString());
     h = Double.parseDouble(eth.getText().toString());
     t = Double.parseDouble(ett.getText().toString());
+    } catch (NumberFormatException e) {alert1();error=true; return;}
     // Zero diameter or height would make the angle and sector degenerate. t = 0 is accepted.
     if(db2==0|h==0){alert1();error=true; return;}
     if(t<0|db2<0|h<0){alert1();error=true; return;}
@@ -288,10 +290,11 @@ public void cal2() {
     // Net volume uses the true sector area. Gross volume uses the bounding sheet rectangle.
     volume_net=areab*t;
     volume_gross=sheet_size_x*sheet_size_y*t;
-    // An empty density is written back as 0, so the parse below cannot fail and the weights become
-    // 0.
+    // An empty density is written back as 0, so the weights become 0. A malformed one shows the
+    // data-entry alert.
     if(et_density.getText().toString().isEmpty()){et_density.setText("0");}
-    denisty = Double.parseDouble(String.valueOf(et_density.getText()));
+    try {denisty = Double.parseDouble(String.valueOf(et_density.getText()));}
+    catch (NumberFormatException e) {alert1();error=true; return;}
     if (units_l.equals(" mm")) {
         // mm3 × g/cm3 gives mg. Dividing by 1e6 gives kg, since 1 cm3 = 1000 mm3 and 1 kg = 1000
         // g.
@@ -648,9 +651,11 @@ public void savebitmap(Bitmap bmp) throws IOException {
     f.createNewFile();
 
     FileOutputStream fo = new FileOutputStream(f);
+    try {
     fo.write(bytes.toByteArray());
-
+    } finally {
     fo.close();
+    }
 }
 
 private void ShareViaEmail(String folder_name, String file_name) {

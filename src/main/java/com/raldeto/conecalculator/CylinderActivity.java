@@ -217,9 +217,11 @@ public class CylinderActivity extends Activity {
         if (etd.getText().toString().isEmpty()) {alert1();error = true; return;}
         if (eth.getText().toString().isEmpty()) {alert1();error = true; return;}
         if (ett.getText().toString().isEmpty()) {alert1();error = true;return; }
+        try {
         d = Double.parseDouble(etd.getText().toString());
         h = Double.parseDouble(eth.getText().toString());
         t = Double.parseDouble(ett.getText().toString());
+        } catch (NumberFormatException e) {alert1(); error = true; return;}
         // Check value is zero
         if (d == 0|h == 0| t == 0) {alert1(); error = true; return;}
         //check -ve values
@@ -241,7 +243,8 @@ public class CylinderActivity extends Activity {
         // An empty density field is replaced with "0" so the parse below has a number. The weights
         // then come out as zero.
         if (et_density.getText().toString().isEmpty()) { et_density.setText("0"); }
-        denisty = Double.parseDouble(String.valueOf(et_density.getText()));
+        try {denisty = Double.parseDouble(String.valueOf(et_density.getText()));}
+        catch (NumberFormatException e) {alert1(); error = true; return;}
         if (units_l.equals(" mm")) {
             // mm³ × g/cm³ needs dividing by 1000 for mm³ to cm³ and by 1000 again for g to kg.
             // Example: 11239.05 × 7.85 / 1e6 ≈ 0.088 kg.
@@ -554,8 +557,11 @@ public class CylinderActivity extends Activity {
         // written. The caller reports that as a failed save.
         mypath.createNewFile();
         fos = new FileOutputStream(mypath);//open the file and write into it
+        try {
         fos.write(byteArrayBitmapStream.toByteArray());//writing the bitmap into the file(our created image)
+        } finally {
         fos.close();//close the file
+        }
     }
 
     //-------------------------------------------------------------------------------------
@@ -622,13 +628,13 @@ public class CylinderActivity extends Activity {
 
             if (rb_mm.isChecked()) {denisty = 8.940;et_density.setText(Double.toString(8.940));}
             if (rb_in.isChecked()) {denisty = 0.32298;et_density.setText(Double.toString(0.32298));}
-            material = "Aluminum" ;
+            material = "Copper" ;
         }
         if (rb_al.isChecked()) {
 
             if (rb_mm.isChecked()) {denisty = 2.712;et_density.setText(Double.toString(2.712));}
             if (rb_in.isChecked()) {denisty = 0.09798;et_density.setText(Double.toString(0.09798));}
-            material = "Copper" ;
+            material = "Aluminum" ;
         }
     }
     //-------------------------------------------------------------------------------------

@@ -278,10 +278,19 @@ public class FrustumconeActivity extends Activity
 			error=true;
 			return;
 		}
+		try
+		{
 		baseDiameter=Double.parseDouble(etdb1.getText().toString());
 		topDiameter=Double.parseDouble(etdt1.getText().toString());
 		thickness=Double.parseDouble(ett.getText().toString());						
 		height=Double.parseDouble(eth2.getText().toString());				
+		}
+		catch(NumberFormatException e)
+		{
+			alert1();
+			error=true;
+			return;
+		}
 		// Zero sizes are rejected here, which also keeps the divisions by height and by outerSlant
 		// below from seeing zero.
 		if((height==0)|(baseDiameter==0)|(topDiameter==0))
@@ -398,12 +407,19 @@ public class FrustumconeActivity extends Activity
 		volume_net=netArea*thickness;
 		volume_gross=sheetSizeX*sheetSizeY*thickness;
 
-		// An empty density field is turned into "0" so parsing does not fail. In that case both
-		// weights come out as zero.
+		// An empty density field is turned into "0", and both weights come out as zero. A
+		// malformed one shows the data-entry alert.
 		if(et_density.getText().toString().isEmpty())
 		{et_density.setText("0");}
 
-		density= Double.parseDouble(String.valueOf(et_density.getText()));
+		try
+		{density= Double.parseDouble(String.valueOf(et_density.getText()));}
+		catch(NumberFormatException e)
+		{
+			alert1();
+			error=true;
+			return;
+		}
 		if (units_l.equals(" mm"))
 		{
 			// mm³ times g/cm³ gives milligrams (1 cm³ is 1000 mm³), so dividing by 1000*1000 gives
@@ -819,8 +835,14 @@ public class FrustumconeActivity extends Activity
 			+ File.separator + "frustum-cone.jpg");
 	f.createNewFile();
 	FileOutputStream fo = new FileOutputStream(f);
+	try
+	{
 	fo.write(bytes.toByteArray());
+	}
+	finally
+	{
 	fo.close();
+	}
 }
 
 	private void ShareViaEmail()

@@ -56,11 +56,14 @@ public class createdxfcylindercut {
         FileWriter fw = new FileWriter(newxlsFile, false);
         // The whole drawing is written in a single call, so there is never a half-built string on
         // disk from this method. A failed write can still leave a partial file.
+        try {
         fw.append(final_dxfcode);
         // Flushes buffered characters before closing. The close below also flushes, so this only
         // matters if code is added between the two calls.
         fw.flush();
+        } finally {
         fw.close();
+        }
 
     }
     /**
@@ -83,8 +86,11 @@ public class createdxfcylindercut {
             middle.append("0\n");
         }
         FileWriter fw = new FileWriter(new File(Environment.getExternalStorageDirectory(), file_name), false);
+        try {
         fw.append(header_cylindercut() + middle + footer_cylindercut());
+        } finally {
         fw.close();
+        }
     }
     /**
      * Returns the text that ends the open POLYLINE and the file. In order, it writes the SEQEND

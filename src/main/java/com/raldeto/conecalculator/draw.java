@@ -111,7 +111,7 @@ public class draw extends Application {
         p3.set((int) (D_cut * -.5), (float) H);
         p4.set((int) (dx * -.5), 0);
 
-        float ang1 = (float) Math.atan(H / .5 * (dx - D_cut));
+        float ang1 = (float) Math.atan(H / (.5 * (dx - D_cut)));
         // With equal diameters the side wall is vertical, so the angle is forced to 90° for the
         // tan() calls below.
         if ((dx==D_cut)){ang1=(float)Math.toRadians(90);

@@ -38,11 +38,18 @@ public class ConeActivityTest {
     }
 
     @Test
-    public void anEmptyFieldShowsTheErrorAndKeepsTheDrawing() {
+    public void anEmptyFieldOrALonePointShowsTheErrorAndKeepsTheDrawing() {
         Bitmap first = cone.bitMap1.copy(Bitmap.Config.ARGB_8888, false);
-        cone.eth.setText("");
-        cone.btn2.performClick();
+        for (String height : new String[]{"", "."}) {
+            cone.eth.setText(height);
+            cone.btn2.performClick();
 
+            assertEquals("ERROR : DATA ENTRY.", dialog());
+            assertTrue(cone.bitMap1.sameAs(first));
+        }
+        cone.eth.setText("90");
+        cone.et_density.setText(".");
+        cone.btn2.performClick();
         assertEquals("ERROR : DATA ENTRY.", dialog());
         assertTrue(cone.bitMap1.sameAs(first));
     }

@@ -34,15 +34,20 @@ public class CylinderActivityTest {
     }
 
     @Test
-    public void anEmptyFieldOrNoThicknessShowsTheErrorAndKeepsTheDrawing() {
+    public void anEmptyMalformedOrZeroFieldShowsTheErrorAndKeepsTheDrawing() {
         Bitmap first = cylinder.bitMap1.copy(Bitmap.Config.ARGB_8888, false);
-        for (String thickness : new String[]{"", "0"}) {
+        for (String thickness : new String[]{"", "0", "."}) {
             cylinder.ett.setText(thickness);
             cylinder.btn2.performClick();
 
             assertEquals("ERROR : DATA ENTRY.", dialog());
             assertTrue(cylinder.bitMap1.sameAs(first));
         }
+        cylinder.ett.setText("0.5");
+        cylinder.et_density.setText(".");
+        cylinder.btn2.performClick();
+        assertEquals("ERROR : DATA ENTRY.", dialog());
+        assertTrue(cylinder.bitMap1.sameAs(first));
     }
 
     @Test

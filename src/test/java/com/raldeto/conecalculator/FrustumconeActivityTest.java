@@ -36,13 +36,19 @@ public class FrustumconeActivityTest {
     }
 
     @Test
-    public void anEmptyFieldOrATopWiderThanTheBaseShowsItsErrorAndKeepsTheDrawing() {
+    public void anEmptyOrMalformedFieldOrATopWiderThanTheBaseShowsItsErrorAndKeepsTheDrawing() {
         Bitmap first = frustum.bitMap.copy(Bitmap.Config.ARGB_8888, false);
-        frustum.eth2.setText("");
+        for (String height : new String[]{"", "."}) {
+            frustum.eth2.setText(height);
+            frustum.btn1.performClick();
+            assertEquals("ERROR : DATA ENTRY.", dialog());
+        }
+        frustum.eth2.setText("90");
+        frustum.et_density.setText(".");
         frustum.btn1.performClick();
         assertEquals("ERROR : DATA ENTRY.", dialog());
 
-        frustum.eth2.setText("90");
+        frustum.et_density.setText("7.85");
         frustum.etdt1.setText("120");
         frustum.btn1.performClick();
         assertEquals("ERROR :Base diameter(D)must be bigger than Top diameter(d).", dialog());
