@@ -809,7 +809,6 @@ private void get_text() {
  */
 private double get_max(double a, double b, double c, double d) {
     List<Double> m = Arrays.asList(a, b, c,d);
-    Collections.max(m);
     return Collections.max(m);
 }
   public void clearfoucs() {

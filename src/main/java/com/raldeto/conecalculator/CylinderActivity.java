@@ -69,7 +69,7 @@ public class CylinderActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cylinder);
         // custom keyboard
-        kb1 = (MyKeyboard) findViewById(R.id.kb1);
+        kb1 = findViewById(R.id.kb1);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         kb1.setVisibility(View.GONE);
         // mobile ads
@@ -92,16 +92,16 @@ public class CylinderActivity extends Activity {
         canvas1.translate((float) translateX, (float) translateY);
         canvas1.scale(1, 1);
 
-        eth = (EditText) findViewById(R.id.h);
-        etd = (EditText) findViewById(R.id.d);
-        ett = (EditText) findViewById(R.id.t);
-        rb_steel = (RadioButton) findViewById(R.id.rb_steel);
-        rb_copper = (RadioButton) findViewById(R.id.rb_copper);
-        rb_al = (RadioButton) findViewById(R.id.rb_al);
-        rb_mm = (RadioButton) findViewById(R.id.rb_mm);
-        rb_in = (RadioButton) findViewById(R.id.rb_in);
-        et_density = (EditText) findViewById(R.id.et_density);
-        tv_density = (TextView) findViewById(R.id.tv_density);
+        eth = findViewById(R.id.h);
+        etd = findViewById(R.id.d);
+        ett = findViewById(R.id.t);
+        rb_steel = findViewById(R.id.rb_steel);
+        rb_copper = findViewById(R.id.rb_copper);
+        rb_al = findViewById(R.id.rb_al);
+        rb_mm = findViewById(R.id.rb_mm);
+        rb_in = findViewById(R.id.rb_in);
+        et_density = findViewById(R.id.et_density);
+        tv_density = findViewById(R.id.tv_density);
         denisty = 7.85;
         et_density.setText("7.85");
         units_l = " mm";
@@ -109,11 +109,11 @@ public class CylinderActivity extends Activity {
         material = "Steel";
         get_units();
 
-        imageView4 = (ImageView) findViewById(R.id.imageView4);
-        imageView3 = (ImageView) findViewById(R.id.imageView3);
-        btn2 = (Button) findViewById(R.id.btn2);
+        imageView4 = findViewById(R.id.imageView4);
+        imageView3 = findViewById(R.id.imageView3);
+        btn2 = findViewById(R.id.btn2);
 
-        spinner = (Spinner) findViewById(R.id.spinner);
+        spinner = findViewById(R.id.spinner);
         items = new String[]{"Save as dxf/Jpg","Save Cylinder.dxf","Save Cylinder.jpg"};
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.spinner_textview, items);
         spinner.setAdapter(adapter);
@@ -197,8 +197,7 @@ public class CylinderActivity extends Activity {
     public void callbtn2(View view)
     {
         cal2() ;
-        if (error == true) {
-        } else {
+        if (!error) {
 
             draw1((float) h, (float) l);
             // the cone view uses the entered diameter, not the thickness-corrected one
@@ -458,28 +457,28 @@ public class CylinderActivity extends Activity {
         // The extension line runs from the measured point to the dimension line, then d2 beyond
         // it.
         path.moveTo((float) x1, (float) y1);
-        path.lineTo((float) x1, (float) y_linear);
-        path.lineTo((float) x1, (float) y_linear + (float) d2);
+        path.lineTo((float) x1, y_linear);
+        path.lineTo((float) x1, y_linear + (float) d2);
 
-        path.moveTo((float) x1, (float) y_linear);
-        path.lineTo((float) x2, (float) y_linear);
-        path.lineTo((float) x2, (float) y_linear + (float) d2);
+        path.moveTo((float) x1, y_linear);
+        path.lineTo((float) x2, y_linear);
+        path.lineTo((float) x2, y_linear + (float) d2);
 
-        path.moveTo((float) x2, (float) y_linear);
+        path.moveTo((float) x2, y_linear);
         path.lineTo((float) x2, (float) y2);
         canvas1.drawPath(path, paint);
         // The label is centred between the two points and sits at the tick ends, offset by d2 from
         // the line.
         canvas1.drawText(text, (float) (0.5 * (x1 + x2)), y_linear + (float) d2, paint);
         //left arrow head
-        path.moveTo((float) x1, (float) y_linear);
-        path.lineTo((float) x1 - 20, (float) y_linear + 3);
-        path.lineTo((float) x1 - 20, (float) y_linear - 3);
+        path.moveTo((float) x1, y_linear);
+        path.lineTo((float) x1 - 20, y_linear + 3);
+        path.lineTo((float) x1 - 20, y_linear - 3);
         path.close();
         //right arrow head
-        path.moveTo((float) x2, (float) y_linear);
-        path.lineTo((float) x2 + 20, (float) y_linear + 3);
-        path.lineTo((float) x2 + 20, (float) y_linear - 3);
+        path.moveTo((float) x2, y_linear);
+        path.lineTo((float) x2 + 20, y_linear + 3);
+        path.lineTo((float) x2 + 20, y_linear - 3);
         path.close();
         canvas1.drawPath(path, paint);
     }
@@ -511,14 +510,14 @@ public class CylinderActivity extends Activity {
         Path path = new Path();
 
         path.moveTo((float) x1, (float) y1);
-        path.lineTo((float) x_linear, (float) y1);
-        path.lineTo((float) x_linear + (float) d2, (float) y1);
+        path.lineTo(x_linear, (float) y1);
+        path.lineTo(x_linear + (float) d2, (float) y1);
 
-        path.moveTo((float) x_linear, (float) y1);
-        path.lineTo((float) x_linear, (float) y2);
-        path.lineTo((float) x_linear + (float) d2, (float) y2);
+        path.moveTo(x_linear, (float) y1);
+        path.lineTo(x_linear, (float) y2);
+        path.lineTo(x_linear + (float) d2, (float) y2);
 
-        path.moveTo((float) x_linear, (float) y2);
+        path.moveTo(x_linear, (float) y2);
         path.lineTo((float) x2, (float) y2);
         canvas1.drawPath(path, paint);
         // Any module other than "left" or "right" draws no label on the vertical dimension.
@@ -530,14 +529,14 @@ public class CylinderActivity extends Activity {
         }
 
         //start arrow head
-        path.moveTo((float) x_linear, (float) y1);
-        path.lineTo((float) x_linear + 3, (float) y1 + 20);
-        path.lineTo((float) x_linear - 3, (float) y1 + 20);
+        path.moveTo(x_linear, (float) y1);
+        path.lineTo(x_linear + 3, (float) y1 + 20);
+        path.lineTo(x_linear - 3, (float) y1 + 20);
         path.close();
         //end arrow head
-        path.moveTo((float) x_linear, (float) y2);
-        path.lineTo((float) x_linear + 3, (float) y2 - 20);
-        path.lineTo((float) x_linear - 3, (float) y2 - 20);
+        path.moveTo(x_linear, (float) y2);
+        path.lineTo(x_linear + 3, (float) y2 - 20);
+        path.lineTo(x_linear - 3, (float) y2 - 20);
         path.close();
         canvas1.drawPath(path, paint);
     }
@@ -547,16 +546,14 @@ public class CylinderActivity extends Activity {
         ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();// it will contain the compressed bitmap
         // JPEG at quality 100 still compresses with loss and drops the bitmap's alpha.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayBitmapStream);
-        String pathofimage = null;
         // The file name is fixed, so every save replaces the previous cylinder.jpg in the storage
         // root.
-        pathofimage = Environment.getExternalStorageDirectory() + File.separator+ "cylinder" + ".jpg";
+        String pathofimage = Environment.getExternalStorageDirectory() + File.separator+ "cylinder" + ".jpg";
         File mypath = new File(pathofimage);   // convert the path in the form of file
-        FileOutputStream fos = null;
         // createNewFile and the stream constructor throw IOException when the location cannot be
         // written. The caller reports that as a failed save.
         mypath.createNewFile();
-        fos = new FileOutputStream(mypath);//open the file and write into it
+        FileOutputStream fos = new FileOutputStream(mypath);//open the file and write into it
         try {
         fos.write(byteArrayBitmapStream.toByteArray());//writing the bitmap into the file(our created image)
         } finally {
@@ -671,8 +668,7 @@ public class CylinderActivity extends Activity {
         // empty.
         Double[] myarray = {x1,x2,x3,x4};
         List<Double> mylist = Arrays.asList(myarray);
-        double maxvalueinarray = Collections.max(mylist);
-        return maxvalueinarray ;
+        return Collections.max(mylist);
     }
     //-----------------------------------------------------------------------------------
     public void clearfoucs() {

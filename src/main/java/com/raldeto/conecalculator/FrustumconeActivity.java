@@ -75,13 +75,13 @@ public class FrustumconeActivity extends Activity
 		setContentView(R.layout.activity_frustumcone);
 
 		//keyboard setting
-		kb1 = (MyKeyboard)findViewById(R.id.kb1);
+		kb1 = findViewById(R.id.kb1);
 		this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);		
 		kb1.setVisibility(View.GONE);
 
 		//ad settings
 		MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -95,19 +95,19 @@ public class FrustumconeActivity extends Activity
 		canvas.translate((float)translateX,(float)translateY);	
 		canvas.scale(1,1);
 
-		rb_steel=(RadioButton)findViewById(R.id.rb_steel);
-		rb_copper=(RadioButton)findViewById(R.id.rb_copper);
-		rb_al=(RadioButton)findViewById(R.id.rb_al);
+		rb_steel=findViewById(R.id.rb_steel);
+		rb_copper=findViewById(R.id.rb_copper);
+		rb_al=findViewById(R.id.rb_al);
 
-		rb_mm = (RadioButton) findViewById(R.id.rb_mm);
-		rb_in = (RadioButton) findViewById(R.id.rb_in);
-		etdt1=(EditText)findViewById(R.id.dt1);
-		eth2=(EditText)findViewById(R.id.h2);
-		etdb1=(EditText)findViewById(R.id.db1);
-		ett=(EditText)findViewById(R.id.t);
+		rb_mm = findViewById(R.id.rb_mm);
+		rb_in = findViewById(R.id.rb_in);
+		etdt1=findViewById(R.id.dt1);
+		eth2=findViewById(R.id.h2);
+		etdb1=findViewById(R.id.db1);
+		ett=findViewById(R.id.t);
 
-		et_density=(EditText)findViewById(R.id.et_density);
-		tv_density=(TextView)findViewById(R.id.tv_density);
+		et_density=findViewById(R.id.et_density);
+		tv_density=findViewById(R.id.tv_density);
 
 		density=7.85;
 		et_density.setText("7.85");
@@ -116,11 +116,11 @@ public class FrustumconeActivity extends Activity
 		material="Steel";
 		get_units();
 	
-		btn1=(Button)findViewById(R.id.btn1);
-		imageView1=(ImageView)findViewById(R.id.imageView1);
-		imageView=(ImageView)findViewById(R.id.imageView);
+		btn1=findViewById(R.id.btn1);
+		imageView1=findViewById(R.id.imageView1);
+		imageView=findViewById(R.id.imageView);
 		
-		spinner=(Spinner)findViewById(R.id.spinner);
+		spinner=findViewById(R.id.spinner);
 		items=new String[]{ "Save as dxf/Jpg","Save Frustum Cone.dxf" ,"Save Frustum Cone.jpg"};
 		ArrayAdapter<String> adapter=new ArrayAdapter<String>(this, R.layout.spinner_textview,items);		
 		spinner.setAdapter(adapter);
@@ -726,13 +726,13 @@ public class FrustumconeActivity extends Activity
 		double p1X=R*Math.cos(gg);
 		// The DXF points use the true radii R and r, not the pixel values. Their y is negated
 		// because the canvas y axis points down.
-		double p1Y=-R*Math.sin(gg);;
+		double p1Y=-R*Math.sin(gg);
 		double p2X=r*Math.cos(gg);
-		double p2Y=-r*Math.sin(gg);;
+		double p2Y=-r*Math.sin(gg);
 		double p3X=-R*Math.cos(gg);
-		double p3Y=-R*Math.sin(gg);;
+		double p3Y=-R*Math.sin(gg);
 		double p4X=-r*Math.cos(gg);
-		double p4Y=-r*Math.sin(gg);;
+		double p4Y=-r*Math.sin(gg);
 		//===assign createdxfdrawing coordinates
 		get_text();	
 		createdxfcutcone. x1=p1X ;
@@ -996,7 +996,6 @@ public class FrustumconeActivity extends Activity
 		double max;
 		// With four values this returns the largest. A caller that passes zeros gets at least 0.
 		List<Double> list = Arrays.asList(a,b,c,d);
-		max = Collections.max(list); 
 		max = Collections.max(list); 
 		return(max);
 	}

@@ -28,8 +28,6 @@ public class createdxfcylindercut {
 
     public static Boolean cone;
 
-    public createdxfcylindercut() {
-    }
     // Writes header, entity body and footer to cylinder_cut.dxf on external storage.
     public static void final_file_cylindercut() throws IOException
     {
@@ -48,12 +46,12 @@ public class createdxfcylindercut {
         // the previous one. Access to that location depends on the app's storage permission and
         // the platform version, and a failure comes back as an IOException from the FileWriter
         // constructor.
-        File newxlsFile = new File(Environment.getExternalStorageDirectory()
+        File dxfFile = new File(Environment.getExternalStorageDirectory()
                 + File.separator  + "cylinder_cut.dxf");
         // The false flag opens the file for overwrite, not append. An older, longer file is
         // truncated rather than left with stale entities after the new EOF. The writer uses the
         // platform default charset. The content is plain ASCII, so that does not change the bytes.
-        FileWriter fw = new FileWriter(newxlsFile, false);
+        FileWriter fw = new FileWriter(dxfFile, false);
         // The whole drawing is written in a single call, so there is never a half-built string on
         // disk from this method. A failed write can still leave a partial file.
         try {
@@ -101,10 +99,9 @@ public class createdxfcylindercut {
      */
     public static String footer_cylindercut()
     {
-        String footer_dxf="";
         // Each code/value pair sits on two lines. Code 5 is the handle, code 8 is the layer name,
         // and code 0 opens the next record. EOF has no trailing newline.
-        footer_dxf=
+        String footer_dxf=
                 "SEQEND" + "\n" +
                         "5" + "\n" +
                         "361" + "\n" +
@@ -123,10 +120,9 @@ public class createdxfcylindercut {
      */
     public static String footer_cylindercut_spline()
     {
-        String footer_dxf="";
         // Same pairing rule as the other footer. The first line is a value for the group code 0
         // left at the end of the preceding entity text.
-        footer_dxf=
+        String footer_dxf=
                 "SEQEND" + "\n" +
                         "5" + "\n" +
                         "361" + "\n" +
@@ -149,13 +145,11 @@ public class createdxfcylindercut {
      */
     public static String header_cylindercut()
     {
-        // Assigned once, so this initial value is never read.
-        String header_dxf="";
         // The expression starts with the int 0, but the right operand is a String. Java then
         // concatenates left to right, so the first line is the text 0 and every later int literal
         // is also written as decimal text. Mixing int literals and quoted numbers gives the same
         // output, for example 12 and "12" both become the line 12.
-        header_dxf=0 + "\n" +
+        String header_dxf=0 + "\n" +
                 "SECTION" + "\n" +
                 "2" + "\n" +
                 "HEADER" + "\n" +

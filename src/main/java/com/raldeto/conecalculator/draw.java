@@ -107,8 +107,8 @@ public class draw extends Application {
         Hs = -Hs;
 
         p1.set((int) (dx * .5), 0);
-        p2.set((int) (D_cut * .5), (float) H);
-        p3.set((int) (D_cut * -.5), (float) H);
+        p2.set((int) (D_cut * .5), H);
+        p3.set((int) (D_cut * -.5), H);
         p4.set((int) (dx * -.5), 0);
 
         float ang1 = (float) Math.atan(H / (.5 * (dx - D_cut)));
@@ -119,8 +119,8 @@ public class draw extends Application {
 
         // p5 and p6 are points on the sloped sides at heights Hs and Hd, which bound the filled
         // band with p1 and p2.
-        p5.set(p3.x - (float) ((H - Hs) / Math.tan(ang1)), (float) (Hs));
-        p6.set(p4.x + (float) (Hd / Math.tan(ang1)), (float) (Hd));
+        p5.set(p3.x - (float) ((H - Hs) / Math.tan(ang1)), Hs);
+        p6.set(p4.x + (float) (Hd / Math.tan(ang1)), Hd);
 
 
 
@@ -202,12 +202,12 @@ public class draw extends Application {
 
         Path path = new Path();
         path.moveTo(cpx1,(float) py1);  //up line
-        path.lineTo(cpx1,(float) cbaseline);
+        path.lineTo(cpx1,cbaseline);
         path.lineTo(cpx1,(float) Obje_width + cbaseline);
-        path.moveTo(cpx1,(float) cbaseline);
-        path.lineTo(cpx2,(float) cbaseline);
+        path.moveTo(cpx1,cbaseline);
+        path.lineTo(cpx2,cbaseline);
         path.lineTo(cpx2,(float) Obje_width + cbaseline);
-        path.moveTo(cpx2,(float) cbaseline);
+        path.moveTo(cpx2,cbaseline);
         path.lineTo(cpx2,(float) py2);  //up line
         canvas.drawPath(path,paint);
 
@@ -218,14 +218,14 @@ public class draw extends Application {
 
         // These arrow subpaths are added to the path already drawn, so the second drawPath strokes
         // the dimension lines again along with the arrows.
-        path.moveTo(cpx1,(float) cbaseline); //start arrow right
-        path.lineTo((float)(cpx1-15),(float)(cbaseline+2));
-        path.lineTo((float)(cpx1-15),(float)(cbaseline-2));
+        path.moveTo(cpx1,cbaseline); //start arrow right
+        path.lineTo(cpx1-15,cbaseline+2);
+        path.lineTo(cpx1-15,cbaseline-2);
         path.close();
 
-        path.moveTo(cpx2,(float) cbaseline); //end arrow left
-        path.lineTo((float)(cpx2+15),(float)(cbaseline+2));
-        path.lineTo((float)(cpx2+15),(float)(cbaseline-2));
+        path.moveTo(cpx2,cbaseline); //end arrow left
+        path.lineTo(cpx2+15,cbaseline+2);
+        path.lineTo(cpx2+15,cbaseline-2);
         path.close();
         canvas.drawPath(path,paint);
 
@@ -269,35 +269,35 @@ public class draw extends Application {
         //---
 
         Path path = new Path();
-        path.moveTo((float) px1,(float) cpy1);  //side line
-        path.lineTo((float) cbaseline,(float) cpy1);
-        path.lineTo((float) Obje_width + cbaseline,(float) cpy1);
-        path.moveTo((float) cbaseline,(float) cpy1);    //base line
-        path.lineTo((float) cbaseline,(float) cpy2);
-        path.lineTo((float) Obje_width + cbaseline,(float) cpy2);
-        path.moveTo((float) cbaseline,(float) cpy2);
-        path.lineTo((float) px2,(float) cpy2);  //side line
+        path.moveTo((float) px1,cpy1);  //side line
+        path.lineTo(cbaseline,cpy1);
+        path.lineTo((float) Obje_width + cbaseline,cpy1);
+        path.moveTo(cbaseline,cpy1);    //base line
+        path.lineTo(cbaseline,cpy2);
+        path.lineTo((float) Obje_width + cbaseline,cpy2);
+        path.moveTo(cbaseline,cpy2);
+        path.lineTo((float) px2,cpy2);  //side line
         canvas.drawPath(path,paint);
 
 
         // Only the "right_0.25" case puts the text at +10 px; every other case uses -10 px.
-        if(mspAlign.equals("right_0.25")) {canvas.drawText(text, (float)cbaseline+10, (float)((((cpy1+cpy2))*.25)), paint);}
-        if(mspAlign.equals("left_0.25")) {canvas.drawText(text, (float)cbaseline-10, (float)((((cpy1+cpy2))*.25)), paint);}
+        if(mspAlign.equals("right_0.25")) {canvas.drawText(text, cbaseline+10, (float)((((cpy1+cpy2))*.25)), paint);}
+        if(mspAlign.equals("left_0.25")) {canvas.drawText(text, cbaseline-10, (float)((((cpy1+cpy2))*.25)), paint);}
 
-        if(mspAlign.equals("right_0.5")) {canvas.drawText(text, (float)cbaseline-10, (float)((((cpy1+cpy2))*.5)), paint);}
-        if(mspAlign.equals("left_0.5")) {canvas.drawText(text, (float)cbaseline-10, (float)((((cpy1+cpy2))*.5)), paint);}
+        if(mspAlign.equals("right_0.5")) {canvas.drawText(text, cbaseline-10, (float)((((cpy1+cpy2))*.5)), paint);}
+        if(mspAlign.equals("left_0.5")) {canvas.drawText(text, cbaseline-10, (float)((((cpy1+cpy2))*.5)), paint);}
 
-        if(mspAlign.equals("right_0.75")) {canvas.drawText(text, (float)cbaseline-10, (float)((((cpy1+cpy2))*.75)), paint);}
-        if(mspAlign.equals("left_0.75")) {canvas.drawText(text, (float)cbaseline-10, (float)((((cpy1+cpy2))*.75)), paint);}
+        if(mspAlign.equals("right_0.75")) {canvas.drawText(text, cbaseline-10, (float)((((cpy1+cpy2))*.75)), paint);}
+        if(mspAlign.equals("left_0.75")) {canvas.drawText(text, cbaseline-10, (float)((((cpy1+cpy2))*.75)), paint);}
 
-        path.moveTo((float)cbaseline,(float) cpy1); //start arrow right
-        path.lineTo((float) (cbaseline+2),(float) (cpy1+15));
-        path.lineTo((float) (cbaseline-2),(float) (cpy1+15));
+        path.moveTo(cbaseline,cpy1); //start arrow right
+        path.lineTo(cbaseline+2,cpy1+15);
+        path.lineTo(cbaseline-2,cpy1+15);
         path.close();
 
-        path.moveTo((float)cbaseline,(float) cpy2); //end arrow left
-        path.lineTo((float) (cbaseline+2),(float) (cpy2-15));
-        path.lineTo((float) (cbaseline-2),(float) (cpy2-15));
+        path.moveTo(cbaseline,cpy2); //end arrow left
+        path.lineTo(cbaseline+2,cpy2-15);
+        path.lineTo(cbaseline-2,cpy2-15);
         path.close();
 
         canvas.drawPath(path,paint);
@@ -326,16 +326,14 @@ public class draw extends Application {
     }
     //-------------------------
     public static String rd(double v) {
-        double parsedDouble = Math.round(v * 100.0d);
-        String doubleAsString = String.valueOf(parsedDouble / 100.0d);
-        return doubleAsString ;
+        double rounded = Math.round(v * 100.0d);
+        return String.valueOf(rounded / 100.0d);
     }
     //----------------------------------------------------------------------------------------------------
 
     public static double get_max(double a, double b, double c, double d){
         List<Double> doubles = Arrays.asList(a,b,c,d);
-        Collections.max(doubles);
-        return (double)Collections.max(doubles);
+        return Collections.max(doubles);
     }
 
     //----------------------------------------------------------------------------------------------------
