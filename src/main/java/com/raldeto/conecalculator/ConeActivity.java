@@ -137,8 +137,8 @@ protected void onCreate(Bundle savedInstanceState) {
     spinner = findViewById(R.id.spinner);
     // Index 0 is a prompt, not an action.
     items = new String[]{"Save as dxf/Jpg", "Save Cone.dxf", "Save Cone.jpg"};
-    ArrayAdapter<String> bf = new ArrayAdapter<String>(this, R.layout.spinner_textview, items);
-    spinner.setAdapter(bf);
+    ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spinner_textview, items);
+    spinner.setAdapter(adapter);
     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
@@ -438,14 +438,14 @@ private void draw(float angle, float Rb1, float rb1) {
     // 17, so the sector spans 17° to 162°.
     float startangle = (360 - ang) / 2 - 90;
 
-    float finger1x = (float) (Rb * Math.cos(startangle * Math.PI / 180));
-    float finger1y = (float) (Rb * Math.sin(startangle * Math.PI / 180));
-    // The other sector edge mirrors finger1 across the vertical axis and shares its y.
-    float finger3x = (float) (-Rb* Math.cos(startangle * Math.PI / 180));
+    float outer_x1 = (float) (Rb * Math.cos(startangle * Math.PI / 180));
+    float outer_y = (float) (Rb * Math.sin(startangle * Math.PI / 180));
+    // The other sector edge mirrors outer_x1 across the vertical axis and shares its y.
+    float outer_x2 = (float) (-Rb* Math.cos(startangle * Math.PI / 180));
 
-    float finger2x = (float) (rb * Math.cos(startangle * Math.PI / 180));
-    float finger2y = (float) (rb * Math.sin(startangle * Math.PI / 180));
-    float finger4x = (float) (-rb* Math.cos(startangle * Math.PI / 180));
+    float inner_x1 = (float) (rb * Math.cos(startangle * Math.PI / 180));
+    float inner_y = (float) (rb * Math.sin(startangle * Math.PI / 180));
+    float inner_x2 = (float) (-rb* Math.cos(startangle * Math.PI / 180));
 
     paint.setStrokeWidth((float) 2.5);
     paint.setColor(Color.parseColor("#99d9ea"));
@@ -461,8 +461,8 @@ private void draw(float angle, float Rb1, float rb1) {
 
     canvas1.drawArc(oval2, startangle, ang, false, paint);
     canvas1.drawArc(oval, startangle, ang, false, paint);
-    canvas1.drawLine(finger1x, finger1y, finger2x, finger2y, paint);
-    canvas1.drawLine(finger3x, finger1y, finger4x, finger2y, paint);
+    canvas1.drawLine(outer_x1, outer_y, inner_x1, inner_y, paint);
+    canvas1.drawLine(outer_x2, outer_y, inner_x2, inner_y, paint);
 
     // With dimensions hidden, the text block and the createdxfcone fields below are not updated on
     // this call.
@@ -471,11 +471,11 @@ private void draw(float angle, float Rb1, float rb1) {
     paint.setStrokeWidth((float) 1);
     paint.setColor(Color.BLACK);
     paint.setTextSize((float) 20);
-    canvas1.drawLine(0, 0, finger2x, finger2y, paint);
-    canvas1.drawLine(0, 0, finger4x, finger2y, paint);
+    canvas1.drawLine(0, 0, inner_x1, inner_y, paint);
+    canvas1.drawLine(0, 0, inner_x2, inner_y, paint);
     paint.setTextAlign(Paint.Align.CENTER);
     canvas1.drawText("R " + String.valueOf(Rb1), 0, Rb-10, paint);
-    drawHorizontalDimension(finger1x, finger1y, finger3x, finger1y, String.valueOf(c), -Rb - 10, -5,"non");
+    drawHorizontalDimension(outer_x1, outer_y, outer_x2, outer_y, String.valueOf(c), -Rb - 10, -5,"non");
 
 
     // Over 180° the sector is wider than its chord, so the full diameter is also dimensioned.
@@ -504,8 +504,8 @@ private void draw(float angle, float Rb1, float rb1) {
 
     }
 
-    drawVerticalDimension(finger1x, finger1y,0,Rb, String.valueOf(l), Rb + 70, 0,"right");
-    drawVerticalDimension(finger4x, finger2y,0,Rb, String.valueOf(s), -Rb - 70, 0,"left");
+    drawVerticalDimension(outer_x1, outer_y,0,Rb, String.valueOf(l), Rb + 70, 0,"right");
+    drawVerticalDimension(inner_x2, inner_y,0,Rb, String.valueOf(s), -Rb - 70, 0,"left");
 
     // sector end points in unscaled drawing units for the dxf export
     float startangle2 = (360 - angle) / 2 - 90;

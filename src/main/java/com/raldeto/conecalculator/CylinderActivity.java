@@ -645,21 +645,21 @@ public class CylinderActivity extends Activity {
             paint.setColor(Color.BLACK);
             paint.setStrokeWidth(1);
             paint.setTextSize(24);
-            String Tx  ;
-            String Ty1 ;
-            String Ty2 ;
-            String Ty3 ;
+            String area_txt  ;
+            String vn_txt ;
+            String box_txt ;
+            String wt_n ;
             // The "2" and "3" suffixes stand in for squared and cubed units.
-            Tx = "Area = " + rd(area) + units_l + "2";
-            Ty1 = "Volume = " + rd(volume_net) + units_l+ "3";
-            Ty2 = "Sheet Size = " +rd(l) + " x " + rd(h)+" x " +rd(t)+ units_l ;
-            Ty3 = "Weight = " + rd(weight_net) + units_mass;
+            area_txt = "Area = " + rd(area) + units_l + "2";
+            vn_txt = "Volume = " + rd(volume_net) + units_l+ "3";
+            box_txt = "Sheet Size = " +rd(l) + " x " + rd(h)+" x " +rd(t)+ units_l ;
+            wt_n = "Weight = " + rd(weight_net) + units_mass;
             paint.setTextAlign(Paint.Align.LEFT);
             // The text lines start 40 px apart below the sheet, whose bottom edge is at y 95.
-            canvas1.drawText(Tx, -180, (float) 150, paint);
-            canvas1.drawText(Ty2, -180, (float) 190, paint);
-            canvas1.drawText(Ty1, -180, (float) 230, paint);
-            canvas1.drawText(Ty3, -180, (float) 270, paint);
+            canvas1.drawText(area_txt, -180, (float) 150, paint);
+            canvas1.drawText(box_txt, -180, (float) 190, paint);
+            canvas1.drawText(vn_txt, -180, (float) 230, paint);
+            canvas1.drawText(wt_n, -180, (float) 270, paint);
      }
 
     //-------------------------------------------------------------------------------------

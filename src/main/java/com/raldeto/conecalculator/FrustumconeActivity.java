@@ -697,11 +697,11 @@ public class FrustumconeActivity extends Activity
 		{canvas.drawText("R "+String.valueOf(r),0,(int)innerRadius-20, paint);}
 		if (outerRadius-innerRadius>40)
 		{canvas.drawText("R "+String.valueOf(r),0,(int)innerRadius+20, paint);}
-		ddh(startX,startY,line2StartX1,startY,String.valueOf(chord1),-outerRadius-30,-5,"non");
-		ddh(endX,endY,line2EndX1,endY,String.valueOf(chord2),-outerRadius,-5,"non");
+		drawHorizontalDimension(startX,startY,line2StartX1,startY,String.valueOf(chord1),-outerRadius-30,-5,"non");
+		drawHorizontalDimension(endX,endY,line2EndX1,endY,String.valueOf(chord2),-outerRadius,-5,"non");
 		if (sweepAngle >180)
 		{
-		  ddh(outerRadius,0,-outerRadius,0,String.valueOf(R*2),(int)outerRadius+40,-5,"non");
+		  drawHorizontalDimension(outerRadius,0,-outerRadius,0,String.valueOf(R*2),(int)outerRadius+40,-5,"non");
 		
 		}
 		//---minor axis
@@ -715,12 +715,12 @@ public class FrustumconeActivity extends Activity
 		canvas.drawText("< "+String.valueOf(sweepeAngle_degree)+"\u00B0", 0, -60, paint);
 				
 		//===sheetheights
-		ddv(startX,startY,0,outerRadius,String.valueOf(sheetHeight1),outerRadius+90,0,"right");
-		ddv(line2EndX1,line2EndY1,0,outerRadius,String.valueOf(sheetHeight2),-outerRadius-70,0,"left");
+		drawVerticalDimension(startX,startY,0,outerRadius,String.valueOf(sheetHeight1),outerRadius+90,0,"right");
+		drawVerticalDimension(line2EndX1,line2EndY1,0,outerRadius,String.valueOf(sheetHeight2),-outerRadius-70,0,"left");
 		double l=R-r;
 		l=Math.round(l*100);
 		double l1=l/100;
-		ddv(0,innerRadius,0,outerRadius,String.valueOf(l1),(int) outerRadius+30,0,"right");
+		drawVerticalDimension(0,innerRadius,0,outerRadius,String.valueOf(l1),(int) outerRadius+30,0,"right");
 		double g=  ((360-sweepeAngle_degree)/2)-90 ;
 		double gg=g*Math.PI/180;
 		double p1X=R*Math.cos(gg);
@@ -748,7 +748,7 @@ public class FrustumconeActivity extends Activity
 		createdxfcutcone. angle=sweepeAngle_degree;
 
 	}
-	private void ddh(double x1,double y1,double x2,double y2,String tv,double y3,double a,String alignment) 
+	private void drawHorizontalDimension(double x1,double y1,double x2,double y2,String tv,double y3,double a,String alignment) 
 	{paint.setAntiAlias(true);
 	    paint.setColor(Color.BLACK);
 		paint.setStyle(Paint.Style.STROKE);
@@ -784,7 +784,7 @@ public class FrustumconeActivity extends Activity
 		canvas.drawPath(path,  paint);
 
 	}
-	private void ddv(double x1,double y1,double x2,double y2,String tv,double x3,double a,String alignment) 
+	private void drawVerticalDimension(double x1,double y1,double x2,double y2,String tv,double x3,double a,String alignment) 
 	{paint.setAntiAlias(true);
 	paint.setColor(Color.BLACK);
 	paint.setStyle(Paint.Style.STROKE);
@@ -970,12 +970,12 @@ public class FrustumconeActivity extends Activity
 		paint.setStrokeWidth(1);
 		paint.setTextSize((float)24);
 
-		String tv1="Area = "+rd(netArea)+units_l+"2";
-		String tv3="Volume Net = "+rd(volume_net)+units_l+"3";
-		String tv4="Volume Gross = "+rd(volume_gross)+units_l+"3";
-		String tv5="Sheet Size = "+rd(sheetSizeX)+" x "+rd(sheetSizeY)+" x "+rd(thickness)+units_l;
-		String tv6="Weight Net = "+rd(weight_net)+units_mass;
-		String tv7="Weight Gross= "+rd(weight_gross)+units_mass;
+		String area_txt="Area = "+rd(netArea)+units_l+"2";
+		String vn_txt="Volume Net = "+rd(volume_net)+units_l+"3";
+		String vg_txt="Volume Gross = "+rd(volume_gross)+units_l+"3";
+		String box_txt="Sheet Size = "+rd(sheetSizeX)+" x "+rd(sheetSizeY)+" x "+rd(thickness)+units_l;
+		String wt_n="Weight Net = "+rd(weight_net)+units_mass;
+		String wt_g="Weight Gross= "+rd(weight_gross)+units_mass;
 
 		// outerRadius*scale equals the 150-pixel outer radius, so the six text lines start 60
 		// pixels below the arc and are spaced 40 pixels apart.
@@ -983,12 +983,12 @@ public class FrustumconeActivity extends Activity
 		paint.setTextAlign(Align.LEFT);
 
 
-		canvas.drawText(tv1,-180,(float)(30+y), paint);
-		canvas.drawText(tv5,-180,(float)(70+y), paint);
-		canvas.drawText(tv3,-180,(float)(110+y), paint);
-		canvas.drawText(tv4,-180,(float)(150+y), paint);
-		canvas.drawText(tv6,-180,(float)(190+y), paint);
-		canvas.drawText(tv7,-180,(float)(230+y), paint);
+		canvas.drawText(area_txt,-180,(float)(30+y), paint);
+		canvas.drawText(box_txt,-180,(float)(70+y), paint);
+		canvas.drawText(vn_txt,-180,(float)(110+y), paint);
+		canvas.drawText(vg_txt,-180,(float)(150+y), paint);
+		canvas.drawText(wt_n,-180,(float)(190+y), paint);
+		canvas.drawText(wt_g,-180,(float)(230+y), paint);
 
 	}
 	private double get_max(double a,double b,double c,double d) 

@@ -21,7 +21,7 @@ public class draw extends Application {
 
     static double scale_px1 =1;
 
-    public static void draw_cone(double d, double r_cut, double h, double b, double B, double A, double a, ImageView image_plan, Context context, String SubPage) {
+    public static void draw_cone(double d, double d_top, double h, double b, double B, double A, double a, ImageView image_plan, Context context, String SubPage) {
 
 
         int width = 200;
@@ -41,7 +41,7 @@ public class draw extends Application {
         canvas.translate((float) (width * .5), (float) (height * .8));
 
         float dx = (float) d;
-        float D_cut = (float) r_cut;
+        float D_cut = (float) d_top;
         float H = (float) h;
         float Hd = (float) b;
         float Hs = (float) B;
@@ -153,13 +153,13 @@ public class draw extends Application {
         } else {
 
             // Base diameter dimension is drawn 90 px below the base line, with 5 px end ticks.
-            ddh1(p1.x, p1.y, p6.x, p6.y, "Ø "+rd(d), p1.y + 90, -5, "non", paint, canvas,context);
+            drawHorizontalDimension(p1.x, p1.y, p6.x, p6.y, "Ø "+rd(d), p1.y + 90, -5, "non", paint, canvas,context);
 
             if (SubPage.equals("cone_cut")) {
-                ddh1(p2.x, p2.y, p3.x, p3.y, "Ø "+rd(r_cut), p2.y - 50, -5, "non", paint, canvas,context);
+                drawHorizontalDimension(p2.x, p2.y, p3.x, p3.y, "Ø "+rd(d_top), p2.y - 50, -5, "non", paint, canvas,context);
             }
 
-            ddv1(p2.x, p2.y, p1.x, p1.y, rd(h), (p1.x + 60), -5, "right_0.5", paint, canvas,context);
+            drawVerticalDimension(p2.x, p2.y, p1.x, p1.y, rd(h), (p1.x + 60), -5, "right_0.5", paint, canvas,context);
 
             // A cylinder shows only the diameter and height, so it returns before the angle and
             // slant labels.
@@ -181,7 +181,7 @@ public class draw extends Application {
      * Horizontal dimension: extension lines from both points down to the baseline, a dimension
      * line between them, centred text and end arrows. mspAlign is not read here.
      */
-    private static void ddh1(double px1,double py1,double px2,double py2,String text,double baseline, double Obje_width, String mspAlign,Paint paint,Canvas canvas, Context context){
+    private static void drawHorizontalDimension(double px1,double py1,double px2,double py2,String text,double baseline, double local_offset, String mspAlign,Paint paint,Canvas canvas, Context context){
         paint.setAntiAlias(true);
         paint.setColor(Color.YELLOW);
         paint.setStyle(Paint.Style.STROKE);
@@ -203,10 +203,10 @@ public class draw extends Application {
         Path path = new Path();
         path.moveTo(cpx1,(float) py1);  //up line
         path.lineTo(cpx1,cbaseline);
-        path.lineTo(cpx1,(float) Obje_width + cbaseline);
+        path.lineTo(cpx1,(float) local_offset + cbaseline);
         path.moveTo(cpx1,cbaseline);
         path.lineTo(cpx2,cbaseline);
-        path.lineTo(cpx2,(float) Obje_width + cbaseline);
+        path.lineTo(cpx2,(float) local_offset + cbaseline);
         path.moveTo(cpx2,cbaseline);
         path.lineTo(cpx2,(float) py2);  //up line
         canvas.drawPath(path,paint);
@@ -214,7 +214,7 @@ public class draw extends Application {
 
 
         // Text sits 10 px above the tick ends, centred between the two x positions.
-        canvas.drawText(text, (float)(((cpx1+cpx2))*.5), ((float) Obje_width + cbaseline)-10, paint);
+        canvas.drawText(text, (float)(((cpx1+cpx2))*.5), ((float) local_offset + cbaseline)-10, paint);
 
         // These arrow subpaths are added to the path already drawn, so the second drawPath strokes
         // the dimension lines again along with the arrows.
@@ -235,10 +235,10 @@ public class draw extends Application {
 
 
     /**
-     * Vertical counterpart of ddh1: baseline is an x position, and mspAlign chooses text alignment
-     * and the fraction of cpy1 + cpy2 where the label goes.
+     * Vertical counterpart of drawHorizontalDimension: baseline is an x position, and mspAlign
+     * chooses text alignment and the fraction of cpy1 + cpy2 where the label goes.
      */
-    private static void ddv1(double px1,double py1,double px2,double py2,String text,double baseline, double Obje_width, String mspAlign,Paint paint,Canvas canvas, Context context){
+    private static void drawVerticalDimension(double px1,double py1,double px2,double py2,String text,double baseline, double local_offset, String mspAlign,Paint paint,Canvas canvas, Context context){
         paint.setAntiAlias(true);
         paint.setColor(Color.YELLOW);
         paint.setStyle(Paint.Style.STROKE);
@@ -271,10 +271,10 @@ public class draw extends Application {
         Path path = new Path();
         path.moveTo((float) px1,cpy1);  //side line
         path.lineTo(cbaseline,cpy1);
-        path.lineTo((float) Obje_width + cbaseline,cpy1);
+        path.lineTo((float) local_offset + cbaseline,cpy1);
         path.moveTo(cbaseline,cpy1);    //base line
         path.lineTo(cbaseline,cpy2);
-        path.lineTo((float) Obje_width + cbaseline,cpy2);
+        path.lineTo((float) local_offset + cbaseline,cpy2);
         path.moveTo(cbaseline,cpy2);
         path.lineTo((float) px2,cpy2);  //side line
         canvas.drawPath(path,paint);
