@@ -80,7 +80,7 @@ int bitmap_size_x, bitmap_size_y;
  * Bitmap is 600 x 900 px: 150 px margin each side around a 300 px wide area. The field
  * initializers also set bitmap_size_x and bitmap_size_y for later use.
  */
-Bitmap bitMap1 = Bitmap.createBitmap(bitmap_size_x= 150 * 2 + 300, bitmap_size_y= 150 * 2 + 600, Bitmap.Config.ARGB_8888);
+Bitmap bitMap1 = Bitmap.createBitmap(bitmap_size_x= bitmap_offset * 2 + 300, bitmap_size_y= bitmap_offset * 2 + 600, Bitmap.Config.ARGB_8888);
 Canvas canvas1 = new Canvas(bitMap1);
 Paint paint = new Paint();
 TextView tv_density;
@@ -123,7 +123,7 @@ protected void onCreate(Bundle savedInstanceState) {
     tv_density = findViewById(R.id.tv_density);
     // Starts as the steel density in g/cm3, matching the mm units selected at startup.
     denisty = 7.85;
-    et_density.setText("" + 7.85);
+    et_density.setText("" + denisty);
     units_l = " mm";
     units_mass = " kg";
     material = "Steel";
@@ -732,22 +732,22 @@ private void get_material() {
     if (rb_steel.isChecked()) {
         if (rb_mm.isChecked()) {
             denisty = 7.85;
-            et_density.setText(Double.toString(7.85));
+            et_density.setText(Double.toString(denisty));
         }
         if (rb_in.isChecked()) {
             denisty = 0.2836;
-            et_density.setText(Double.toString(0.2836));
+            et_density.setText(Double.toString(denisty));
         }
         material = "Steel";
     }
     if (rb_copper.isChecked()) {
         if (rb_mm.isChecked()) {
             denisty = 8.94;
-            et_density.setText(Double.toString(8.94));
+            et_density.setText(Double.toString(denisty));
         }
         if (rb_in.isChecked()) {
             denisty = 0.32298;
-            et_density.setText(Double.toString(0.32298));
+            et_density.setText(Double.toString(denisty));
         }
         material = "Copper";
 
@@ -755,11 +755,11 @@ private void get_material() {
     if (rb_al.isChecked()) {
         if (rb_mm.isChecked()) {
             denisty = 2.712;
-            et_density.setText(Double.toString(2.712));
+            et_density.setText(Double.toString(denisty));
         }
         if (rb_in.isChecked()) {
             denisty = 0.09798;
-            et_density.setText(Double.toString(0.09798));
+            et_density.setText(Double.toString(denisty));
         }
         material = "Aluminum";
 

@@ -616,21 +616,21 @@ public class CylinderActivity extends Activity {
 
             // The density depends on both radio groups. Each branch writes the value into the
             // field too, because cal2 reads the field, not denisty.
-            if (rb_mm.isChecked()) {denisty = 7.850;et_density.setText(Double.toString(7.850));}
-            if (rb_in.isChecked()) {denisty = 0.2836;et_density.setText(Double.toString(0.2836));}
+            if (rb_mm.isChecked()) {denisty = 7.850;et_density.setText(Double.toString(denisty));}
+            if (rb_in.isChecked()) {denisty = 0.2836;et_density.setText(Double.toString(denisty));}
             material = "Steel" ;
         }
 
         if (rb_copper.isChecked()) {
 
-            if (rb_mm.isChecked()) {denisty = 8.940;et_density.setText(Double.toString(8.940));}
-            if (rb_in.isChecked()) {denisty = 0.32298;et_density.setText(Double.toString(0.32298));}
+            if (rb_mm.isChecked()) {denisty = 8.940;et_density.setText(Double.toString(denisty));}
+            if (rb_in.isChecked()) {denisty = 0.32298;et_density.setText(Double.toString(denisty));}
             material = "Copper" ;
         }
         if (rb_al.isChecked()) {
 
-            if (rb_mm.isChecked()) {denisty = 2.712;et_density.setText(Double.toString(2.712));}
-            if (rb_in.isChecked()) {denisty = 0.09798;et_density.setText(Double.toString(0.09798));}
+            if (rb_mm.isChecked()) {denisty = 2.712;et_density.setText(Double.toString(denisty));}
+            if (rb_in.isChecked()) {denisty = 0.09798;et_density.setText(Double.toString(denisty));}
             material = "Aluminum" ;
         }
     }

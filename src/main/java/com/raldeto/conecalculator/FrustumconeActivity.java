@@ -918,10 +918,10 @@ public class FrustumconeActivity extends Activity
 		// that combination.
 		if (rb_steel.isChecked())	
 		{
-			if(rb_mm.isChecked()){density=7.85;et_density.setText(Double.toString(7.850));
+			if(rb_mm.isChecked()){density=7.85;et_density.setText(Double.toString(density));
 		                           }
 			
-			if(rb_in.isChecked()){density=0.2836;et_density.setText(Double.toString(0.2836));
+			if(rb_in.isChecked()){density=0.2836;et_density.setText(Double.toString(density));
 			                         }
 			
 
@@ -930,9 +930,9 @@ public class FrustumconeActivity extends Activity
 
 		if (rb_copper.isChecked())	
 		{
-			if(rb_mm.isChecked()){density=8.94;et_density.setText(Double.toString(8.94));  }
+			if(rb_mm.isChecked()){density=8.94;et_density.setText(Double.toString(density));  }
 			
-			if(rb_in.isChecked()){density=0.32298;et_density.setText(Double.toString(0.32298));
+			if(rb_in.isChecked()){density=0.32298;et_density.setText(Double.toString(density));
 			                          }
 			
 
@@ -940,9 +940,9 @@ public class FrustumconeActivity extends Activity
 		}
 		if (rb_al.isChecked())	
 		{
-			if(rb_mm.isChecked()){density=2.712;et_density.setText(Double.toString(2.712));
+			if(rb_mm.isChecked()){density=2.712;et_density.setText(Double.toString(density));
 				}
-			if(rb_in.isChecked()){density=0.09798;et_density.setText(Double.toString(0.09798));
+			if(rb_in.isChecked()){density=0.09798;et_density.setText(Double.toString(density));
 				}
 			material="Aluminum";
 		}
