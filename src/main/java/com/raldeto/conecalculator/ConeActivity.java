@@ -221,7 +221,7 @@ public void callbtn2(View v) {
     if(error){return;}
     // Takes the sector angle in degrees and the outer radius. The inner radius of 0 makes the
     // sector run to the apex.
-    draw((float)bb, (float) routb, (float)0);
+    draw((float)bb, (float) routb, 0);
     imageView4.setImageBitmap(bitMap1);
 
     draw.draw_cone(Double.parseDouble(etdb2.getText().toString()),0,Double.parseDouble(eth.getText().toString()),0,Double.parseDouble(eth.getText().toString()),b,s,imageView3,this,"cone");
@@ -409,7 +409,7 @@ private void draw(float angle, float Rb1, float rb1) {
 
     Typeface textStyle = Typeface.createFromAsset(getAssets(), "fonts/font1.ttf");
     paint.setTypeface(textStyle);
-    paint.setTextSize((float) 20);
+    paint.setTextSize(20);
     paint.setAntiAlias(true);
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(Color.WHITE);
@@ -468,9 +468,9 @@ private void draw(float angle, float Rb1, float rb1) {
     // this call.
     if(hide_dim){return;}
 
-    paint.setStrokeWidth((float) 1);
+    paint.setStrokeWidth(1);
     paint.setColor(Color.BLACK);
-    paint.setTextSize((float) 20);
+    paint.setTextSize(20);
     canvas1.drawLine(0, 0, inner_x1, inner_y, paint);
     canvas1.drawLine(0, 0, inner_x2, inner_y, paint);
     paint.setTextAlign(Paint.Align.CENTER);
@@ -486,12 +486,12 @@ private void draw(float angle, float Rb1, float rb1) {
 
     paint.setStyle(Paint.Style.FILL);
 
-    oval3.set((float) -15, (float) -15, (float) 15, (float) 15);
+    oval3.set(-15, -15, 15, 15);
 
     canvas1.drawArc(oval3, startangle, ang, true, paint);
     paint.setTypeface(textStyle);
     paint.setStyle(Paint.Style.STROKE);
-    paint.setTextSize((float) 20);
+    paint.setTextSize(20);
 
             // The angle label sits above the apex when the sector opens downward, and below it
             // once the sector passes a half circle.
@@ -781,7 +781,7 @@ public int sqr( double x1,double y1,double x2,double y2) {
 private void get_text() {
         paint.setColor(Color.BLACK);
         paint.setStrokeWidth(1);
-        paint.setTextSize((float) 24);
+        paint.setTextSize(24);
         String area_txt = "Area = " + rd(areab)+units_l + "2";
         String vn_txt = "Volume Net = " + rd(volume_net)+units_l + "3";
         String vg_txt = "Volume Gross = " + rd(volume_gross)+units_l + "3";

@@ -656,10 +656,10 @@ public class CylinderActivity extends Activity {
             wt_n = "Weight = " + rd(weight_net) + units_mass;
             paint.setTextAlign(Paint.Align.LEFT);
             // The text lines start 40 px apart below the sheet, whose bottom edge is at y 95.
-            canvas1.drawText(area_txt, -180, (float) 150, paint);
-            canvas1.drawText(box_txt, -180, (float) 190, paint);
-            canvas1.drawText(vn_txt, -180, (float) 230, paint);
-            canvas1.drawText(wt_n, -180, (float) 270, paint);
+            canvas1.drawText(area_txt, -180, 150, paint);
+            canvas1.drawText(box_txt, -180, 190, paint);
+            canvas1.drawText(vn_txt, -180, 230, paint);
+            canvas1.drawText(wt_n, -180, 270, paint);
      }
 
     //-------------------------------------------------------------------------------------

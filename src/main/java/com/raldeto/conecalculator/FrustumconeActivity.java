@@ -694,14 +694,14 @@ public class FrustumconeActivity extends Activity
 
 		canvas.drawText("R "+String.valueOf(R),0,outerRadius-10, paint);
 		if (outerRadius-innerRadius<40)
-		{canvas.drawText("R "+String.valueOf(r),0,(int)innerRadius-20, paint);}
+		{canvas.drawText("R "+String.valueOf(r),0,innerRadius-20, paint);}
 		if (outerRadius-innerRadius>40)
-		{canvas.drawText("R "+String.valueOf(r),0,(int)innerRadius+20, paint);}
+		{canvas.drawText("R "+String.valueOf(r),0,innerRadius+20, paint);}
 		drawHorizontalDimension(startX,startY,line2StartX1,startY,String.valueOf(chord1),-outerRadius-30,-5,"non");
 		drawHorizontalDimension(endX,endY,line2EndX1,endY,String.valueOf(chord2),-outerRadius,-5,"non");
 		if (sweepAngle >180)
 		{
-		  drawHorizontalDimension(outerRadius,0,-outerRadius,0,String.valueOf(R*2),(int)outerRadius+40,-5,"non");
+		  drawHorizontalDimension(outerRadius,0,-outerRadius,0,String.valueOf(R*2),outerRadius+40,-5,"non");
 		
 		}
 		//---minor axis
@@ -720,7 +720,7 @@ public class FrustumconeActivity extends Activity
 		double l=R-r;
 		l=Math.round(l*100);
 		double l1=l/100;
-		drawVerticalDimension(0,innerRadius,0,outerRadius,String.valueOf(l1),(int) outerRadius+30,0,"right");
+		drawVerticalDimension(0,innerRadius,0,outerRadius,String.valueOf(l1),outerRadius+30,0,"right");
 		double g=  ((360-sweepeAngle_degree)/2)-90 ;
 		double gg=g*Math.PI/180;
 		double p1X=R*Math.cos(gg);
@@ -968,7 +968,7 @@ public class FrustumconeActivity extends Activity
 
 		paint.setColor(Color.BLACK);
 		paint.setStrokeWidth(1);
-		paint.setTextSize((float)24);
+		paint.setTextSize(24);
 
 		String area_txt="Area = "+rd(netArea)+units_l+"2";
 		String vn_txt="Volume Net = "+rd(volume_net)+units_l+"3";

@@ -168,7 +168,7 @@ public class draw extends Application {
                 return;
             }
 
-            canvas.drawText("< "+rd(A)+"°",(float)30 , (float) (H * .65), paint);
+            canvas.drawText("< "+rd(A)+"°",30 , (float) (H * .65), paint);
             canvas.drawText(rd(a), (float) (p4.x*.7), H/3, paint);
             image_plan.setImageBitmap(bitmap);
         }
